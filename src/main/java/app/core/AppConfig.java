@@ -14,7 +14,7 @@ public final class AppConfig {
     
     private AppConfig() {
         try {
-            properties = PropertiesLoader.load(CONFIG_PATH);
+            properties = PropertiesLoader.loadProperties(CONFIG_PATH);
         } catch (IOException e) {
             ErrorLogger.report(e);
         }
@@ -65,7 +65,7 @@ public final class AppConfig {
     }
     
     public void saveProperties() {
-        PropertiesLoader.save(CONFIG_PATH, properties);
+        PropertiesLoader.saveProperties(CONFIG_PATH, properties);
     }
     
 }

@@ -50,11 +50,11 @@ public final class QueueDrainTask implements Runnable {
                 } catch (OutOfMemoryError oom) {
                     memoryIssue = true;
                     log.error("java.lang.OutOfMemoryError, Queue task thread total:"
-                            + executorHolder.getPool().getThreadTotal() + ", Queue task thread executor total:"
-                            + executorHolder.getPool().getExecutorTotal() + ", Task queue '" + queue.getName() + "', msg:" + oom.getMessage());
-                    int threadTotal = executorHolder.getPool().getThreadTotal()
+                            + executorHolder.getPool().getThreadCount() + ", Queue task thread executor total:"
+                            + executorHolder.getPool().getExecutorCount() + ", Task queue '" + queue.getName() + "', msg:" + oom.getMessage());
+                    int threadTotal = executorHolder.getPool().getThreadCount()
                             - queue.getThreadLimit().intValue();
-                    executorHolder.getPool().setThreadTotal(threadTotal);
+                    executorHolder.getPool().setThreadLimit(threadTotal);
                     executorHolder.reset();
                     session.restore(queue, task);
                     break;

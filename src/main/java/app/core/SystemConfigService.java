@@ -26,7 +26,7 @@ public class SystemConfigService implements ConfigService {
         entity.setCreateDate(new Date());
         entity.setUpdateDate(entity.getCreateDate());
         entity.setProject(project);
-        daoHolder.getDao().insert(entity);
+        daoHolder.getDao().save(entity);
         ConfigCache.getCache(daoHolder).put(entity.getName(), entity.getValue().getValue());
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.io.DataInputStream;
+
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -31,7 +33,7 @@ public abstract class TaskServlet
         return;
       }
       byte[] data = new byte[contentLength];
-      req.getInputStream().readLine(data, 0, contentLength);
+      new DataInputStream(req.getInputStream()).readFully(data);
       TaskMessage msg = (TaskMessage)MessageCodec.deserialize(data);
 
       getTaskHandler().dispatchToListeners(msg);

@@ -449,7 +449,7 @@ public class Crawler_CrawlInfoCacheTable implements KeyedEntity, Persistable {
     private static final Class[] __dnFieldTypesInit()
     {
         return (new Class[] {
-            ___dn$loadClass("lllllllllllllll.lIIlIIlIIIllIlIIl"), ___dn$loadClass("java.util.Date"), ___dn$loadClass("java.lang.Long"), ___dn$loadClass("java.lang.String"), ___dn$loadClass("java.lang.Long"), ___dn$loadClass("java.lang.Long")
+            ___dn$loadClass("app.core.lIIlIIlIIIllIlIIl"), ___dn$loadClass("java.util.Date"), ___dn$loadClass("java.lang.Long"), ___dn$loadClass("java.lang.String"), ___dn$loadClass("java.lang.Long"), ___dn$loadClass("java.lang.Long")
         });
     }
 

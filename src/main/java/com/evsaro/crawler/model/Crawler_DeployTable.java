@@ -1,6 +1,6 @@
 package com.evsaro.crawler.model;
 
-import com.evsaro.common.datastore.DatastoreEntity;
+import com.evsaro.common.datastore.KeyedEntity;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -22,7 +22,7 @@ import org.datanucleus.enhancer.EnhancementHelper;
 import org.datanucleus.identity.LongId;
 
 @PersistenceCapable(identityType = IdentityType.APPLICATION)
-public class Crawler_DeployTable implements DatastoreEntity, Serializable, Persistable {
+public class Crawler_DeployTable implements KeyedEntity, Serializable, Persistable {
 
     private static final long serialVersionUID = 8296606464019660108L;
 

@@ -14,12 +14,12 @@ import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
 import javax.jdo.annotations.PrimaryKey;
 
-import app.core.IlIlIlllllIlIlIIl;
+import app.core.QueueTask;
 
 import org.datanucleus.enhancement.ExecutionContextReference;
 import org.datanucleus.enhancement.Persistable;
-import org.datanucleus.enhancement.Persistable$ObjectIdFieldConsumer;
-import org.datanucleus.enhancement.Persistable$ObjectIdFieldSupplier;
+import org.datanucleus.enhancement.Persistable.ObjectIdFieldConsumer;
+import org.datanucleus.enhancement.Persistable.ObjectIdFieldSupplier;
 import org.datanucleus.enhancement.StateManager;
 import org.datanucleus.enhancer.EnhancementHelper;
 import org.datanucleus.identity.LongId;
@@ -36,11 +36,11 @@ public class QueueTaskTable implements KeyedEntity, Persistable {
 	@Persistent(valueStrategy = IdGeneratorStrategy.IDENTITY)
 	private Long id;
 
-	public IlIlIlllllIlIlIIl getQueueTask() {
+	public QueueTask getQueueTask() {
 		return dnGetqueueTask(this);
 	}
 
-	public void setQueueTask(IlIlIlllllIlIlIIl queueTask) {
+	public void setQueueTask(QueueTask queueTask) {
 		dnSetqueueTask(this, queueTask);
 	}
 
@@ -53,7 +53,7 @@ public class QueueTaskTable implements KeyedEntity, Persistable {
 	}
 
 	@Persistent(serialized = "true")
-	private IlIlIlllllIlIlIIl queueTask;
+	private QueueTask queueTask;
 
 	@Persistent
 	@Column(jdbcType = "CHAR", length = 10)
@@ -114,7 +114,7 @@ public class QueueTaskTable implements KeyedEntity, Persistable {
 	}
 
 	public void dnCopyKeyFieldsFromObjectId(
-			Persistable$ObjectIdFieldConsumer objectIdFieldConsumer,
+			Persistable.ObjectIdFieldConsumer objectIdFieldConsumer,
 			Object objectId) {
 		if (objectIdFieldConsumer == null) {
 			throw new IllegalArgumentException(
@@ -143,7 +143,7 @@ public class QueueTaskTable implements KeyedEntity, Persistable {
 	}
 
 	public void dnCopyKeyFieldsToObjectId(
-			Persistable$ObjectIdFieldSupplier objectIdFieldSupplier,
+			Persistable.ObjectIdFieldSupplier objectIdFieldSupplier,
 			Object objectId) {
 		throw new JDOFatalInternalException(
 				"It's illegal to call dnCopyKeyFieldsToObjectId for a class with single-field identity.");
@@ -297,7 +297,7 @@ public class QueueTaskTable implements KeyedEntity, Persistable {
 						.replacingStringField(this, index);
 				break;
 			case 4:
-				this.queueTask = (IlIlIlllllIlIlIIl) dnStateManager
+				this.queueTask = (QueueTask) dnStateManager
 						.replacingObjectField(this, index);
 				break;
 			default:
@@ -386,7 +386,7 @@ public class QueueTaskTable implements KeyedEntity, Persistable {
 				___dn$loadClass("java.lang.Long"),
 				___dn$loadClass("java.lang.String"),
 				___dn$loadClass("java.lang.String"),
-				___dn$loadClass("lllllllllllllll.IlIlIlllllIlIlIIl") };
+				___dn$loadClass("app.core.QueueTask") };
 	}
 
 	private static final byte[] __dnFieldFlagsInit() {
@@ -498,18 +498,18 @@ public class QueueTaskTable implements KeyedEntity, Persistable {
 				persistable.queueName, value);
 	}
 
-	private static IlIlIlllllIlIlIIl dnGetqueueTask(
+	private static QueueTask dnGetqueueTask(
 			QueueTaskTable persistable) {
 		if ((persistable.dnStateManager == null)
 				|| (persistable.dnStateManager.isLoaded(persistable, 4))) {
 			return persistable.queueTask;
 		}
-		return (IlIlIlllllIlIlIIl) persistable.dnStateManager
+		return (QueueTask) persistable.dnStateManager
 				.getObjectField(persistable, 4, persistable.queueTask);
 	}
 
 	private static void dnSetqueueTask(QueueTaskTable persistable,
-			IlIlIlllllIlIlIIl value) {
+			QueueTask value) {
 		if (persistable.dnStateManager == null) {
 			persistable.queueTask = value;
 			return;

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface DaoContext {
+    JdoDao getDao();
+
+    JdoDao getQueueTaskDao();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public enum HttpMethod {
+    GET, POST, PULL
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public class ReleaseHook {
+    private final QueueSettings settings;
+
+    public ReleaseHook(QueueSettings settings) {
+        this.settings = settings;
+    }
+}

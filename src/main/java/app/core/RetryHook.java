@@ -1,0 +1,9 @@
+package app.core;
+
+public class RetryHook {
+    private final QueueSettings settings;
+
+    public RetryHook(QueueSettings settings) {
+        this.settings = settings;
+    }
+}

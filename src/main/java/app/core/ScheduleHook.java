@@ -1,0 +1,9 @@
+package app.core;
+
+public class ScheduleHook {
+    private final QueueSettings settings;
+
+    public ScheduleHook(QueueSettings settings) {
+        this.settings = settings;
+    }
+}
