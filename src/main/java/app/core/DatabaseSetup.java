@@ -159,7 +159,7 @@ public class DatabaseSetup {
                 lines.add(sb.toString());
                 sb.setLength(0);
             } else {
-                sb.append(line);
+                sb.append(line).append('\n');
             }
         }
 

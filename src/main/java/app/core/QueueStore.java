@@ -18,11 +18,13 @@ public class QueueStore {
     private static final int THREAD_LIMIT = 5;
     private static final long DRAIN_DELAY_MILLIS = 1000;
     private static final int MAX_AGE_MINUTES = 60;
+    /** Queues drained at once: a drain waiting on its executor holds one thread, not every queue. */
+    private static final int DRAIN_THREADS = 10;
 
     private final DaoContext daoContext;
     private final QueueTaskStore taskStore;
     private final ExecutorHolder<ThreadPoolExecutor> executorHolder = new ExecutorHolder<>();
-    private final LoggingScheduledExecutor scheduler = new LoggingScheduledExecutor(1,
+    private final LoggingScheduledExecutor scheduler = new LoggingScheduledExecutor(DRAIN_THREADS,
             new ThreadFactoryBuilder().setNameFormat("queue-drain-%d").setDaemon(true).build());
     private final Map<String, TaskQueue> queues = new ConcurrentHashMap<>();
     private final Map<Long, ScheduledFuture<?>> drains = new ConcurrentHashMap<>();

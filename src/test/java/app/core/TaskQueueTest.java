@@ -1,0 +1,179 @@
+package app.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.evsaro.common.jdo.model.QueueTaskTable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class TaskQueueTest {
+    /** Long enough for a drain that waits 30 s on its executor after a batch, as QueueDrainTask does. */
+    public static final int SECONDS = 60;
+    private static TaskReceiver receiver;
+    private static TaskContext context;
+    private static TaskDispatcher dispatcher;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestDatabase.install();
+        receiver = TaskReceiver.start();
+        context = ContextFactory.getInstance().getTaskContext();
+        dispatcher = ContextFactory.getInstance().getDispatcher();
+    }
+
+    private static TaskMessage message(String queueName, String topic, String method, Object body) {
+        TaskMessage msg = new TaskMessage();
+        msg.setQueueName(queueName);
+        msg.setTopic(topic);
+        msg.setMethod(method);
+        msg.setBody(body);
+        return msg;
+    }
+
+    private static long rows(String queueKey) {
+        return context.getQueueTaskDao().countByQuery(
+                "select from " + QueueTaskTable.class.getName() + " where queueKey=='" + queueKey + "'");
+    }
+
+    @Test
+    public void postAndGetMessagesAreSentBackToTheApp() throws Exception {
+        dispatcher.dispatch(message("qpost", "crawl", "POST", "first line\nsecond line"));
+        TaskReceiver.Received post = receiver.take(SECONDS);
+        assertEquals("POST", post.method);
+        assertEquals("/app/_ah/queue/crawl", post.uri);
+        assertEquals("application/x-java-serialized-object", post.contentType);
+        TaskMessage sent = (TaskMessage) MessageCodec.deserialize(post.body);
+        assertEquals("first line\nsecond line", sent.getBody());
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("site", new String[] { "a b" });
+        TaskMessage get = message("qget", "crawl", "GET", params);
+        get.setPath("/check");
+        dispatcher.dispatch(get);
+        TaskReceiver.Received received = receiver.take(SECONDS);
+        assertEquals("GET", received.method);
+        assertEquals("/app/check?site=a+b", received.uri);
+
+        // a GET whose body is no parameter map goes as a POST to its topic
+        dispatcher.dispatch(message("qget", "fallback", "GET", "not a map"));
+        received = receiver.take(SECONDS);
+        assertEquals("POST", received.method);
+        assertEquals("/app/_ah/queue/fallback", received.uri);
+    }
+
+    @Test
+    public void pullTaskStaysStoredUntilTakenOnce() throws Exception {
+        dispatcher.dispatch(message("qpull", "crawl", "PULL", "payload"));
+        dispatcher.dispatch(message("qpull", null, "PULL", "no topic"));
+        Thread.sleep(1500);
+        assertEquals(1, rows("qpull"));
+
+        QueueTaskStore store = new JdoQueueTaskStore(context);
+        List<QueueTask> taken = store.fetch("qpull", "qpull", 10, 0);
+        assertEquals(1, taken.size());
+        assertNull(store.fetch("qpull", "qpull", 10, 0));
+        assertEquals(0, rows("qpull"));
+        assertNull("nothing was sent", receiver.take(0));
+    }
+
+    @Test
+    public void idleQueueIsRemovedAndEnqueueDrainsItAgain() throws Exception {
+        dispatcher.dispatch(message("qidle", "first", "POST", null));
+        assertEquals("/app/_ah/queue/first", receiver.take(SECONDS).uri);
+        List<String> threads = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            threads.add(thread.getName());
+        }
+        assertTrue(threads.toString(), threads.contains("queue-task-thread-qidle-0"));
+
+        // once idle the queue is removed and its session closed; a task stored now is not drained
+        TaskQueue queue = new TaskQueue(0L, "qidle", "qidle", 10, 5, false);
+        QueueSession session = context.getSlot(0L).getSession("qidle");
+        for (long end = System.currentTimeMillis() + SECONDS * 1000; !session.isEmpty(queue)
+                && System.currentTimeMillis() < end;) {
+            Thread.sleep(100);
+        }
+        assertTrue(session.isEmpty(queue));
+        TaskRequest request = new TaskRequest("qidle");
+        request.setMethod(HttpMethod.POST);
+        request.setUrl("/_ah/queue/second");
+        new JdoQueueTaskStore(context).save("qidle", "qidle", new QueueTask(request, new byte[] { 1 }, "text/plain"));
+        Thread.sleep(2500);
+        assertEquals(1, rows("qidle"));
+
+        dispatcher.enqueue(message(null, "ignored", "POST", null));
+        dispatcher.enqueue(message("qidle", "second", "POST", null));
+        TaskReceiver.Received received = receiver.take(SECONDS);
+        assertEquals("/app/_ah/queue/second", received.uri);
+        assertArrayEquals(new byte[] { 1 }, received.body);
+        assertEquals(0, rows("qidle"));
+    }
+
+    @Test
+    public void executorsStayWithinTheThreadLimit() throws Exception {
+        ExecutorPoolFactory factory = new ExecutorPoolFactory(3);
+        QueueKey key = new QueueKey("a", 2);
+        ThreadPoolExecutor executor = factory.create(key);
+        try {
+            factory.create(new QueueKey("b", 2));
+            fail("past the thread limit");
+        } catch (QueueException expected) {
+        }
+        factory.destroyObject(key, factory.wrap(executor));
+        assertTrue(executor.isShutdown());
+        factory.create(new QueueKey("b", 2)).shutdown();
+
+        int limit = NucleusConfig.getInstance().getMaxThreads();
+        ExecutorHolder<ThreadPoolExecutor> holder = new ExecutorHolder<>();
+        try {
+            holder.getExecutor(new TaskQueue(1L, "big", "big", 10, limit + 1, false));
+            fail("past NucleusConfig's thread limit");
+        } catch (QueueException expected) {
+        }
+    }
+
+    static class SiteReader extends BaseParamService {
+        final List<String> sites = Collections.synchronizedList(new ArrayList<String>());
+
+        @Override
+        protected TaskHandler getHolder() {
+            return dispatcher;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onMessage(TaskMessage msg) {
+            sites.add(readParam((Map<String, String[]>) msg.getBody(), "site"));
+        }
+    }
+
+    @Test
+    public void listenersAreCalledByTopic() {
+        SiteReader reader = new SiteReader();
+        dispatcher.addListener("sites", reader);
+        dispatcher.addListener("sites", reader);
+        dispatcher.addListenerForEnum(ConfigKey.CD, reader);
+        Map<String, String[]> params = new HashMap<>();
+        params.put("site", new String[] { " example.org " });
+        dispatcher.dispatchToListeners(message(null, "sites", "POST", params));
+        params.put("site", new String[0]);
+        dispatcher.dispatchToListeners(message(null, ConfigKey.CD.name(), "POST", params));
+        dispatcher.dispatchToListeners(message(null, "nobody", "POST", params));
+        dispatcher.removeListener("sites", reader);
+        dispatcher.dispatchToListeners(message(null, "sites", "POST", params));
+        assertEquals(java.util.Arrays.asList("example.org", null), reader.sites);
+    }
+}
