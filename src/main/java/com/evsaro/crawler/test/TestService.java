@@ -14,6 +14,9 @@ public class TestService extends CrawlerBase {
     }
 
     public static void main(String[] args) {
+        TestService service = new TestService();
+        service.test();
+        service.statistic();
     }
 
     public void test() {
