@@ -25,7 +25,7 @@ public class DatabaseSetup {
 
     static {
         DRIVER_SETTINGS.put("mysql" + DRIVER_SUFFIX, "com.mysql.jdbc.Driver");
-        DRIVER_SETTINGS.put("mysql" + URL_SUFFIX, "jdbc:mysql://${HOST}:${PORT}/${DB}?characterEncoding=UTF-8");
+        DRIVER_SETTINGS.put("mysql" + URL_SUFFIX, "jdbc:mysql://${HOST}:${PORT}/${DB}?characterEncoding=UTF-8&nullDatabaseMeansCurrent=true");
         DRIVER_SETTINGS.put("mysql" + MAPPING_SUFFIX, "mysql");
 
         DRIVER_SETTINGS.put("hsql-file" + DRIVER_SUFFIX, "org.hsqldb.jdbcDriver");
