@@ -10,10 +10,12 @@ import static org.junit.Assert.fail;
 import com.evsaro.common.jdo.model.QueueTaskTable;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.BeforeClass;
@@ -145,18 +147,19 @@ public class TaskQueueTest {
         }
     }
 
+    /** A listener as the crawler writes them: it keeps the "site" parameter of each message ("null" if none). */
     static class SiteReader extends BaseParamService {
-        final List<String> sites = Collections.synchronizedList(new ArrayList<String>());
+        final BlockingQueue<String> sites = new LinkedBlockingQueue<>();
 
         @Override
         protected TaskHandler getHolder() {
-            return dispatcher;
+            return ContextFactory.getInstance().getDispatcher();
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public void onMessage(TaskMessage msg) {
-            sites.add(readParam((Map<String, String[]>) msg.getBody(), "site"));
+            sites.add(String.valueOf(readParam((Map<String, String[]>) msg.getBody(), "site")));
         }
     }
 
@@ -174,6 +177,6 @@ public class TaskQueueTest {
         dispatcher.dispatchToListeners(message(null, "nobody", "POST", params));
         dispatcher.removeListener("sites", reader);
         dispatcher.dispatchToListeners(message(null, "sites", "POST", params));
-        assertEquals(java.util.Arrays.asList("example.org", null), reader.sites);
+        assertEquals(Arrays.asList("example.org", "null"), new ArrayList<>(reader.sites));
     }
 }

@@ -12,7 +12,6 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -105,25 +104,14 @@ public class WebAppTest {
     public void tasksComeBackOverHttp() throws Exception {
         InstallState.installed = true;
         assertEquals(200, request("/", null).getResponseCode());
-        BlockingQueue<String> sites = new LinkedBlockingQueue<>();
+        TaskQueueTest.SiteReader reader = new TaskQueueTest.SiteReader();
         TaskDispatcher dispatcher = ContextFactory.getInstance().getDispatcher();
-        dispatcher.addListener("web", new BaseParamService() {
-            @Override
-            protected TaskHandler getHolder() {
-                return dispatcher;
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            public void onMessage(TaskMessage msg) {
-                sites.add(readParam((Map<String, String[]>) msg.getBody(), "site"));
-            }
-        });
+        dispatcher.addListener("web", reader);
         TaskMessage post = new TaskMessage();
         post.setTopic("web");
         post.setBody(Collections.singletonMap("site", new String[] { "first\nsecond" }));
         dispatcher.dispatch(post);
-        assertEquals("first\nsecond", sites.poll(TaskQueueTest.SECONDS, TimeUnit.SECONDS));
+        assertEquals("first\nsecond", reader.sites.poll(TaskQueueTest.SECONDS, TimeUnit.SECONDS));
 
         TaskMessage get = new TaskMessage();
         get.setTopic("web");
