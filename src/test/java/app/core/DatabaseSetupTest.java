@@ -20,18 +20,17 @@ public class DatabaseSetupTest {
     }
 
     @Test
-    public void buildsPropertiesForHsqlFileAndMemory() throws Exception {
+    public void buildsPropertiesForHsqlFile() throws Exception {
         try {
             Map<Object, Object> file = DatabaseSetup.buildProperties("hsql-file", "data/test", "", "", "", "SA", "");
             assertEquals("jdbc:hsqldb:file:data/test", file.get("javax.jdo.option.ConnectionURL"));
+            assertEquals("org.hsqldb.jdbcDriver", file.get("javax.jdo.option.ConnectionDriverName"));
             assertEquals("hsql", file.get("javax.jdo.option.Mapping"));
             assertEquals("true", file.get("datanucleus.schema.autoCreateAll"));
             Properties written = PropertiesLoader.loadProperties(DatabaseSetup.DATANUCLEUS_PROPERTIES_PATH);
             assertEquals("jdbc:hsqldb:file:data/test", written.getProperty("javax.jdo.option.ConnectionURL"));
         } finally {
-            Map<Object, Object> mem = DatabaseSetup.buildProperties("hsql-mem", "crawlertest", "", "", "", "SA", "");
-            assertEquals("jdbc:hsqldb:mem:crawlertest", mem.get("javax.jdo.option.ConnectionURL"));
-            assertEquals("org.hsqldb.jdbcDriver", mem.get("javax.jdo.option.ConnectionDriverName"));
+            TestDatabase.restore();
         }
     }
 }

@@ -89,11 +89,15 @@ public class WebAppTest {
         assertTrue(body(request("/install/install.html", null)).contains("name=\"database\""));
 
         HttpURLConnection install = request("/install/setup",
-                "database=hsql-mem&path=crawlertest&host=&port=&db=&username=SA&password=");
+                "database=hsql-mem&path=installed&host=&port=&db=&username=SA&password=");
         assertEquals(302, install.getResponseCode());
         assertEquals(base + "/", install.getHeaderField("Location"));
-        assertEquals("jdbc:hsqldb:mem:crawlertest", PropertiesLoader.loadProperties(
-                DatabaseSetup.DATANUCLEUS_PROPERTIES_PATH).getProperty("javax.jdo.option.ConnectionURL"));
+        try {
+            assertEquals("jdbc:hsqldb:mem:installed", PropertiesLoader.loadProperties(
+                    DatabaseSetup.DATANUCLEUS_PROPERTIES_PATH).getProperty("javax.jdo.option.ConnectionURL"));
+        } finally {
+            TestDatabase.restore();
+        }
 
         assertEquals(200, request("/", null).getResponseCode());
         assertEquals(base, PropertiesLoader.loadProperties(AppConfig.CONFIG_PATH).getProperty("base.path"));
