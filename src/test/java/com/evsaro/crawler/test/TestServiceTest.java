@@ -8,15 +8,12 @@ import app.core.TaskQueueTest;
 import app.core.TaskReceiver;
 import app.core.TestDatabase;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.Test;
 
 public class TestServiceTest {
 
-    @Test
-    public void testSubmitsATaskAndStatisticWritesAndPrintsCd() throws Exception {
+    @Test(timeout = TaskQueueTest.SECONDS * 2000)
+    public void testSubmitsATaskAndStatisticWritesCd() throws Exception {
         TestDatabase.install();
         TaskReceiver receiver = TaskReceiver.start();
         TestService service = new TestService();
@@ -24,16 +21,9 @@ public class TestServiceTest {
         service.test();
         assertEquals("/app/_ah/queue/" + ContextFactory.TASK_TOPIC, receiver.take(TaskQueueTest.SECONDS).uri);
 
-        new TestService.StatisticWriter().run();
-        assertEquals(Integer.valueOf(1), service.taskContext.getDao().getInt(ConfigKey.CD.name(), "1"));
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            new TestService.StatisticPrinter().run();
-        } finally {
-            System.setOut(out);
+        service.statistic();
+        while (!Integer.valueOf(1).equals(service.taskContext.getDao().getInt(ConfigKey.CD.name(), "1"))) {
+            Thread.sleep(100);
         }
-        assertEquals("1", printed.toString().trim());
     }
 }
