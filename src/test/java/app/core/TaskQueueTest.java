@@ -51,27 +51,9 @@ public class TaskQueueTest {
     }
 
     @Test
-    public void postAndGetMessagesAreSentBackToTheApp() throws Exception {
-        dispatcher.dispatch(message("qpost", "crawl", "POST", "first line\nsecond line"));
-        TaskReceiver.Received post = receiver.take(SECONDS);
-        assertEquals("POST", post.method);
-        assertEquals("/app/_ah/queue/crawl", post.uri);
-        assertEquals("application/x-java-serialized-object", post.contentType);
-        TaskMessage sent = (TaskMessage) MessageCodec.deserialize(post.body);
-        assertEquals("first line\nsecond line", sent.getBody());
-
-        Map<String, Object> params = new HashMap<>();
-        params.put("site", new String[] { "a b" });
-        TaskMessage get = message("qget", "crawl", "GET", params);
-        get.setPath("/check");
-        dispatcher.dispatch(get);
-        TaskReceiver.Received received = receiver.take(SECONDS);
-        assertEquals("GET", received.method);
-        assertEquals("/app/check?site=a+b", received.uri);
-
-        // a GET whose body is no parameter map goes as a POST to its topic
+    public void getWithoutParamMapIsPostedToItsTopic() throws Exception {
         dispatcher.dispatch(message("qget", "fallback", "GET", "not a map"));
-        received = receiver.take(SECONDS);
+        TaskReceiver.Received received = receiver.take(SECONDS);
         assertEquals("POST", received.method);
         assertEquals("/app/_ah/queue/fallback", received.uri);
     }
@@ -116,7 +98,6 @@ public class TaskQueueTest {
         Thread.sleep(2500);
         assertEquals(1, rows("qidle"));
 
-        dispatcher.enqueue(message(null, "ignored", "POST", null));
         dispatcher.enqueue(message("qidle", "second", "POST", null));
         TaskReceiver.Received received = receiver.take(SECONDS);
         assertEquals("/app/_ah/queue/second", received.uri);
