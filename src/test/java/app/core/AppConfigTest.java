@@ -9,6 +9,7 @@ public class AppConfigTest {
     @Test
     public void savedValuesAreReadBack() throws Exception {
         AppConfig config = AppConfig.getInstance();
+        assertEquals("test", config.getString("crawler.mode"));
         config.setString("crawler.name", "evsaro");
         config.saveProperties();
         assertEquals("evsaro", PropertiesLoader.loadProperties(AppConfig.CONFIG_PATH).getProperty("crawler.name"));

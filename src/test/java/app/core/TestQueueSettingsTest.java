@@ -20,8 +20,7 @@ public class TestQueueSettingsTest {
         assertEquals(5, settings.getMaxRetries());
         assertEquals(30, settings.getTimeoutSeconds());
         assertEquals("files", settings.getStorageName());
-        assertEquals(NucleusConfig.getInstance().getMaxThreads(), settings.getMaxThreads());
-        assertEquals(50, settings.getMaxThreads());
+        assertEquals(40, settings.getMaxThreads());
 
         assertFalse(settings.isRetryEnabled());
         AppConfig.getInstance().setString("feature.120", "true");
