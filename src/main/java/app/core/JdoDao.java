@@ -68,22 +68,22 @@ public class JdoDao {
         }
     }
 
-    public List<?> query(PersistenceManager pm, String jdoql) {
-        return (List<?>) pm.newQuery(jdoql).execute();
+    public List<?> query(PersistenceManager pm, String jdoql, Object... params) {
+        return (List<?>) pm.newQuery(jdoql).executeWithArray(params);
     }
 
-    public List<?> queryRange(PersistenceManager pm, String jdoql, long from, long to) {
+    public List<?> queryRange(PersistenceManager pm, String jdoql, long from, long to, Object... params) {
         Query query = pm.newQuery(jdoql);
         query.setRange(from, to);
-        return (List<?>) query.execute();
+        return (List<?>) query.executeWithArray(params);
     }
 
-    public long deleteByQuery(String jdoql) {
+    public long deleteByQuery(String jdoql, Object... params) {
         PersistenceSession session = PersistenceService.getInstance().openSession(persistenceName);
         try {
             Transaction tx = session.getManager().currentTransaction();
             tx.begin();
-            long deleted = session.getManager().newQuery(jdoql).deletePersistentAll();
+            long deleted = session.getManager().newQuery(jdoql).deletePersistentAll(params);
             tx.commit();
             return deleted;
         } finally {
@@ -91,12 +91,12 @@ public class JdoDao {
         }
     }
 
-    public long countByQuery(String jdoql) {
+    public long countByQuery(String jdoql, Object... params) {
         PersistenceSession session = PersistenceService.getInstance().openSession(persistenceName);
         try {
             Query query = session.getManager().newQuery(jdoql);
             query.setResult("count(this)");
-            return (Long) query.execute();
+            return (Long) query.executeWithArray(params);
         } finally {
             session.close();
         }

@@ -66,7 +66,7 @@ public class QueueStore {
             return 0;
         }
         return daoContext.getQueueTaskDao().countByQuery("select from " + QueueTaskTable.class.getName()
-                + " where queueKey=='" + queue.getKey() + "'");
+                + " where queueKey==:queueKey", queue.getKey());
     }
 
     public int getMaxAge() {

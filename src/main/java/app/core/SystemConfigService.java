@@ -48,12 +48,12 @@ public class SystemConfigService implements ConfigService {
     @Override
     public void saveParam(String name, String value) {
     	boolean isNew = true;
-    	String query = "select from " + SystemConfigTable.class.getName() + " where name=='" + name + "' & project=='" + project + "' order by id desc";
+    	String query = "select from " + SystemConfigTable.class.getName() + " where name==:name & project==:project order by id desc";
         PersistenceSession session = PersistenceService.getInstance().withFactory(daoHolder.getDao().getFactory());
     	PersistenceManager manager = session.getManager();
     	try {
             @SuppressWarnings("unchecked")
-            List<SystemConfigTable> configList = (List<SystemConfigTable>) daoHolder.getDao().queryRange(manager, query, 0, 1);
+            List<SystemConfigTable> configList = (List<SystemConfigTable>) daoHolder.getDao().queryRange(manager, query, 0, 1, name, project);
             if (configList!=null && !configList.isEmpty()) {
             	SystemConfigTable config = configList.get(0);
             	config.setValue(new Text(value));
@@ -72,20 +72,20 @@ public class SystemConfigService implements ConfigService {
 
     @Override
     public void deleteParam(String name) {
-    	String query = "select from " + SystemConfigTable.class.getName() + " where name=='" + name + "' & project=='" + project + "'";
-    	daoHolder.getDao().deleteByQuery(query);
+    	String query = "select from " + SystemConfigTable.class.getName() + " where name==:name & project==:project";
+    	daoHolder.getDao().deleteByQuery(query, name, project);
         ConfigCache.getCache(daoHolder).remove(name);
     }
 
     @Override
     public String getParam(String name) {
-    	String query = "select from " + SystemConfigTable.class.getName() + " where name=='" + name + "' & project=='" + project + "' order by id desc";
+    	String query = "select from " + SystemConfigTable.class.getName() + " where name==:name & project==:project order by id desc";
     	String value = null;
     	PersistenceSession session = PersistenceService.getInstance().withFactory(daoHolder.getDao().getFactory());
     	PersistenceManager manager = session.getManager();
     	try {
             @SuppressWarnings("unchecked")
-            List<SystemConfigTable> configList = (List<SystemConfigTable>) daoHolder.getDao().query(manager, query);
+            List<SystemConfigTable> configList = (List<SystemConfigTable>) daoHolder.getDao().query(manager, query, name, project);
             if (configList!=null && !configList.isEmpty()) {
             	SystemConfigTable config = configList.get(0);
             	if (config!=null && config.getValue()!=null && config.getValue().getValue()!=null) {
@@ -98,12 +98,12 @@ public class SystemConfigService implements ConfigService {
     
     @Override
     public Map<String, String> getAllParams() {
-    	String query = "select from " + SystemConfigTable.class.getName() + " where project=='" + project + "' order by id desc";
+    	String query = "select from " + SystemConfigTable.class.getName() + " where project==:project order by id desc";
     	Map<String, String> map = null;
     	PersistenceSession session = PersistenceService.getInstance().withFactory(daoHolder.getDao().getFactory());
     	PersistenceManager manager = session.getManager();
     	try {
-            List<?> configList = daoHolder.getDao().query(manager, query);
+            List<?> configList = daoHolder.getDao().query(manager, query, project);
             if (configList!=null && !configList.isEmpty()) {
             	map = new HashMap<String, String>();
             	for (Object obj : configList) {

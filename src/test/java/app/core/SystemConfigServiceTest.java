@@ -49,5 +49,11 @@ public class SystemConfigServiceTest {
         assertNull(service.getParam("alpha"));
         assertFalse(ConfigCache.getCache(context).containsKey("alpha"));
         assertEquals("g2", ConfigCache.getCache(context).get("gamma"));
+
+        service.saveParam("it's", "q");
+        assertEquals("q", service.getParam("it's"));
+        service.deleteParam("it's");
+        assertNull(service.getParam("it's"));
+        assertEquals("b", service.getParam("beta"));
     }
 }
