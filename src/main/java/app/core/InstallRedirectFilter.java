@@ -50,8 +50,8 @@ public class InstallRedirectFilter extends BaseFilter {
 
     private String buildBaseUrl(HttpServletRequest request) {
         String scheme = request.getScheme();
-        String host = request.getServerName();
-        int port = request.getServerPort();
+        String host = request.getLocalAddr();
+        int port = request.getLocalPort();
         StringBuffer sb = new StringBuffer();
         sb.append(scheme).append("://").append(host);
         if (port != 80 && port != 443) {

@@ -14,6 +14,10 @@ public class InstallServlet extends HttpServlet {
 
     @Override
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+        if (InstallState.installed) {
+            resp.sendError(HttpServletResponse.SC_FORBIDDEN, "Already installed");
+            return;
+        }
         String database = req.getParameter("database");
         String path = req.getParameter("path");
         String host = req.getParameter("host");

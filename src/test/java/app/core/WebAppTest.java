@@ -95,12 +95,16 @@ public class WebAppTest {
         try {
             assertEquals("jdbc:hsqldb:mem:installed", PropertiesLoader.loadProperties(
                     DatabaseSetup.DATANUCLEUS_PROPERTIES_PATH).getProperty("javax.jdo.option.ConnectionURL"));
+            assertEquals(403, request("/install/setup",
+                    "database=hsql-mem&path=again&host=&port=&db=&username=SA&password=").getResponseCode());
         } finally {
             TestDatabase.restore();
         }
 
         assertEquals(200, request("/", null).getResponseCode());
-        assertEquals(base, PropertiesLoader.loadProperties(AppConfig.CONFIG_PATH).getProperty("base.path"));
+        // the server's own address, not the Host header ("localhost")
+        assertEquals(base.replace("localhost", "127.0.0.1"),
+                PropertiesLoader.loadProperties(AppConfig.CONFIG_PATH).getProperty("base.path"));
         assertEquals("", PropertiesLoader.loadProperties(AppConfig.CONFIG_PATH).getProperty("context.path"));
     }
 
