@@ -1,6 +1,6 @@
 package app.core;
 
-import java.io.DataInputStream;
+import com.google.common.io.ByteStreams;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -32,13 +32,13 @@ public abstract class TaskServlet
       if (contentLength == -1) {
         return;
       }
-      byte[] data = new byte[contentLength];
-      new DataInputStream(req.getInputStream()).readFully(data);
+      byte[] data = ByteStreams.toByteArray(req.getInputStream());
       TaskMessage msg = (TaskMessage)MessageCodec.deserialize(data);
 
       getTaskHandler().dispatchToListeners(msg);
     } catch (Exception e) {
       log.error("Queue execute error!", e);
+      resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
     }
   }
 
