@@ -25,7 +25,7 @@ public class ExecutorPoolFactory extends BaseKeyedPooledObjectFactory<QueueKey, 
     }
 
     @Override
-    public ThreadPoolExecutor create(QueueKey key) throws Exception {
+    public synchronized ThreadPoolExecutor create(QueueKey key) throws Exception {
         int poolSize = key.getPoolSize();
         if (threadLimit > 0 && threadCount.get()+poolSize > threadLimit) {
             throw new QueueException("queue thread limit out >> " + threadCount.get() + "+" + poolSize + ">" + threadLimit);
@@ -35,7 +35,7 @@ public class ExecutorPoolFactory extends BaseKeyedPooledObjectFactory<QueueKey, 
         executorCount.incrementAndGet();
         String threadName = "queue-task-thread-" + key.getQueueName();
         ThreadFactory threadFactory = new ThreadFactoryBuilder().setNameFormat(threadName + "-%d").build();
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, poolSize, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory);
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(poolSize, poolSize, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory);
         LOG.info("create thread pool executor " + threadName);
         return executor;
     }

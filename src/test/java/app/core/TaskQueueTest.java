@@ -15,8 +15,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -110,6 +112,14 @@ public class TaskQueueTest {
         ExecutorPoolFactory factory = new ExecutorPoolFactory(3);
         QueueKey key = new QueueKey("a", 2);
         ThreadPoolExecutor executor = factory.create(key);
+        CountDownLatch together = new CountDownLatch(2);
+        for (int i = 0; i < 2; i++) {
+            executor.submit(() -> {
+                together.countDown();
+                return together.await(SECONDS, TimeUnit.SECONDS);
+            });
+        }
+        assertTrue("both tasks of a pool of 2 run at once", together.await(10, TimeUnit.SECONDS));
         try {
             factory.create(new QueueKey("b", 2));
             fail("past the thread limit");
