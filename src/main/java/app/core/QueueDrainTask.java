@@ -60,6 +60,7 @@ public final class QueueDrainTask implements Runnable {
                     break;
                 } catch (Exception e) {
                     log.error(e.getMessage(), e);
+                    session.restore(queue, task);
                 }
             }
             for (Future<?> future : futures) {
@@ -107,6 +108,9 @@ public final class QueueDrainTask implements Runnable {
                     try {
                         Thread.sleep(30000);
                     } catch (InterruptedException e) {
+                        executorHolder.release(queue, executor);
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }
