@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 public class DatabaseSetup {
     private static final String DRIVER_SUFFIX = "-driver";
@@ -81,11 +82,11 @@ public class DatabaseSetup {
         String url;
         url = DRIVER_SETTINGS.get(database + URL_SUFFIX);
         if (database.equals("hsql-file") || database.equals("hsql-mem")) {
-            url = url.replaceFirst("\\$\\{DB}", path);
+            url = url.replaceFirst("\\$\\{DB}", Matcher.quoteReplacement(path));
         } else {
-            url = url.replaceFirst("\\$\\{HOST}", host)
-                    .replaceFirst("\\$\\{PORT}", port)
-                    .replaceFirst("\\$\\{DB}", db);
+            url = url.replaceFirst("\\$\\{HOST}", Matcher.quoteReplacement(host))
+                    .replaceFirst("\\$\\{PORT}", Matcher.quoteReplacement(port))
+                    .replaceFirst("\\$\\{DB}", Matcher.quoteReplacement(db));
         }
         return url;
     }
@@ -102,21 +103,27 @@ public class DatabaseSetup {
 
     public static void createDatabase(String database, String path, String host, String port, String db, String username, String password) throws ClassNotFoundException, IllegalAccessException, InstantiationException, SQLException {
         Connection connection = openConnection(database, path, host, port, "", username, password);
-        Statement stmt = connection.createStatement();
-        // backticks inside the name are doubled so the identifier stays quoted
-        stmt.execute("drop database if exists `" + db.replace("`", "``") + "`");
-        stmt.execute("create database `" + db.replace("`", "``") + "` CHARACTER SET UTF8");
-        stmt.close();
-        connection.close();
+        try {
+            Statement stmt = connection.createStatement();
+            // backticks inside the name are doubled so the identifier stays quoted
+            stmt.execute("drop database if exists `" + db.replace("`", "``") + "`");
+            stmt.execute("create database `" + db.replace("`", "``") + "` CHARACTER SET UTF8");
+            stmt.close();
+        } finally {
+            connection.close();
+        }
 
     }
 
     public static void alterDatabaseCharset(String database, String path, String host, String port, String db, String username, String password) throws ClassNotFoundException, IllegalAccessException, InstantiationException, SQLException {
         Connection connection = openConnection(database, path, host, port, db, username, password);
-        Statement stmt = connection.createStatement();
-        stmt.execute("ALTER DATABASE `" + db.replace("`", "``") + "` CHARACTER SET UTF8");
-        stmt.close();
-        connection.close();
+        try {
+            Statement stmt = connection.createStatement();
+            stmt.execute("ALTER DATABASE `" + db.replace("`", "``") + "` CHARACTER SET UTF8");
+            stmt.close();
+        } finally {
+            connection.close();
+        }
 
     }
 
@@ -149,21 +156,23 @@ public class DatabaseSetup {
         List<String> lines = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         String line = null;
-        while ((line = reader.readLine()) != null) {
-            if (line.startsWith("/*") || line.startsWith("#") || line.isEmpty()) {
-                continue;
+        try {
+            while ((line = reader.readLine()) != null) {
+                if (line.startsWith("/*") || line.startsWith("#") || line.isEmpty()) {
+                    continue;
+                }
+                if (line.endsWith(";")) {
+                    sb.append(line);
+                    sb.setLength(sb.length() - 1);
+                    lines.add(sb.toString());
+                    sb.setLength(0);
+                } else {
+                    sb.append(line).append('\n');
+                }
             }
-            if (line.endsWith(";")) {
-                sb.append(line);
-                sb.setLength(sb.length() - 1);
-                lines.add(sb.toString());
-                sb.setLength(0);
-            } else {
-                sb.append(line).append('\n');
-            }
+        } finally {
+            reader.close();
         }
-
-        reader.close();
         return lines;
     }
 }

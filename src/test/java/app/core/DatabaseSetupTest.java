@@ -29,6 +29,8 @@ public class DatabaseSetupTest {
             assertEquals("true", file.get("datanucleus.schema.autoCreateAll"));
             Properties written = PropertiesLoader.loadProperties(DatabaseSetup.DATANUCLEUS_PROPERTIES_PATH);
             assertEquals("jdbc:hsqldb:file:data/test", written.getProperty("javax.jdo.option.ConnectionURL"));
+            assertEquals("jdbc:hsqldb:file:C:\\data\\crawler", DatabaseSetup.buildProperties("hsql-file",
+                    "C:\\data\\crawler", "", "", "", "SA", "").get("javax.jdo.option.ConnectionURL"));
         } finally {
             TestDatabase.restore();
         }
