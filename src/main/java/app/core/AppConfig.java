@@ -9,7 +9,7 @@ public final class AppConfig {
     
     public static final String CONFIG_PATH = "/config.properties";
     
-    private Properties properties = null;
+    private Properties properties = new Properties();
     private static volatile AppConfig instance;
     
     private AppConfig() {

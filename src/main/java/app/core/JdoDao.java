@@ -54,7 +54,7 @@ public class JdoDao {
                     continue;
                 }
                 String suffix = Character.toUpperCase(field.getName().charAt(0)) + field.getName().substring(1);
-                Method getter = type.getMethod("get" + suffix);
+                Method getter = type.getMethod((field.getType() == boolean.class ? "is" : "get") + suffix);
                 Object value = getter.invoke(entity);
                 if (!Objects.equals(value, getter.invoke(stored))) {
                     type.getMethod("set" + suffix, field.getType()).invoke(stored, value);

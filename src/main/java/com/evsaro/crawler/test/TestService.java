@@ -43,8 +43,11 @@ public class TestService extends CrawlerBase {
             TaskContext taskContext = ContextFactory.getInstance().getTaskContext();
             FeatureFlags flags = FeatureFlags.getInstance();
             flags.init(taskContext);
-            taskContext.getDao().setValue(1, ConfigKey.CD.name(), "1");
-            flags.release();
+            try {
+                taskContext.getDao().setValue(1, ConfigKey.CD.name(), "1");
+            } finally {
+                flags.release();
+            }
         }
     }
 
@@ -65,9 +68,12 @@ public class TestService extends CrawlerBase {
             TaskContext taskContext = ContextFactory.getInstance().getTaskContext();
             FeatureFlags flags = FeatureFlags.getInstance();
             flags.init(taskContext);
-            Integer value = taskContext.getDao().getInt(ConfigKey.CD.name(), "1");
-            System.out.println(value);
-            flags.release();
+            try {
+                Integer value = taskContext.getDao().getInt(ConfigKey.CD.name(), "1");
+                System.out.println(value);
+            } finally {
+                flags.release();
+            }
         }
     }
 }
