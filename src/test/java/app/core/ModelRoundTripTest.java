@@ -130,8 +130,8 @@ public class ModelRoundTripTest {
             return new Blob(new byte[] { 1, 2, (byte) n });
         } else if (type == QueueTask.class) {
             return new QueueTask(new TaskRequest("q" + n), new byte[] { (byte) n }, "text/plain");
-        } else if (type == lIIlIIlIIIllIlIIl.class) {
-            return new lIIlIIlIIIllIlIIl();
+        } else if (type == CrawlDataForm.class) {
+            return new CrawlDataForm();
         }
         throw new IllegalArgumentException("no sample for " + type);
     }

@@ -13,7 +13,7 @@ import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
 import javax.jdo.annotations.PrimaryKey;
 
-import app.core.lIIlIIlIIIllIlIIl;
+import app.core.CrawlDataForm;
 
 import org.datanucleus.enhancement.ExecutionContextReference;
 import org.datanucleus.enhancement.Persistable;
@@ -47,7 +47,7 @@ public class Crawler_CrawlInfoCacheTable implements KeyedEntity, Persistable {
 	private Date createDate;
 
 	@Persistent(serialized = "true")
-	private lIIlIIlIIIllIlIIl crawlDataForm;
+	private CrawlDataForm crawlDataForm;
 	
 	public Long getSiteId() {
 		return dnGetsiteId(this);
@@ -82,11 +82,11 @@ public class Crawler_CrawlInfoCacheTable implements KeyedEntity, Persistable {
 	}
 
 
-	public lIIlIIlIIIllIlIIl getCrawlDataForm() {
+	public CrawlDataForm getCrawlDataForm() {
 		return dnGetcrawlDataForm(this);
 	}
 
-	public void setCrawlDataForm(lIIlIIlIIIllIlIIl crawlDataForm) {
+	public void setCrawlDataForm(CrawlDataForm crawlDataForm) {
 		dnSetcrawlDataForm(this, crawlDataForm);
 	}
 
@@ -319,7 +319,7 @@ public class Crawler_CrawlInfoCacheTable implements KeyedEntity, Persistable {
             throw new IllegalArgumentException((new StringBuffer()).append("out of field index :").append(i).toString());
 
         case 0:
-            crawlDataForm = (lIIlIIlIIIllIlIIl)dnStateManager.replacingObjectField(this, i);
+            crawlDataForm = (CrawlDataForm)dnStateManager.replacingObjectField(this, i);
             return;
 
         case 1:
@@ -449,7 +449,7 @@ public class Crawler_CrawlInfoCacheTable implements KeyedEntity, Persistable {
     private static final Class[] __dnFieldTypesInit()
     {
         return (new Class[] {
-            ___dn$loadClass("app.core.lIIlIIlIIIllIlIIl"), ___dn$loadClass("java.util.Date"), ___dn$loadClass("java.lang.Long"), ___dn$loadClass("java.lang.String"), ___dn$loadClass("java.lang.Long"), ___dn$loadClass("java.lang.Long")
+            ___dn$loadClass("app.core.CrawlDataForm"), ___dn$loadClass("java.util.Date"), ___dn$loadClass("java.lang.Long"), ___dn$loadClass("java.lang.String"), ___dn$loadClass("java.lang.Long"), ___dn$loadClass("java.lang.Long")
         });
     }
 
@@ -496,15 +496,15 @@ public class Crawler_CrawlInfoCacheTable implements KeyedEntity, Persistable {
         return crawlinfocachetable;
     }
 
-    private static lIIlIIlIIIllIlIIl dnGetcrawlDataForm(Crawler_CrawlInfoCacheTable crawlinfocachetable)
+    private static CrawlDataForm dnGetcrawlDataForm(Crawler_CrawlInfoCacheTable crawlinfocachetable)
     {
         if(crawlinfocachetable.dnStateManager != null && !crawlinfocachetable.dnStateManager.isLoaded(crawlinfocachetable, 0))
-            return (lIIlIIlIIIllIlIIl)(crawlinfocachetable.dnStateManager.getObjectField(crawlinfocachetable, 0, crawlinfocachetable.crawlDataForm));
+            return (CrawlDataForm)(crawlinfocachetable.dnStateManager.getObjectField(crawlinfocachetable, 0, crawlinfocachetable.crawlDataForm));
         else
             return crawlinfocachetable.crawlDataForm;
     }
 
-    private static void dnSetcrawlDataForm(Crawler_CrawlInfoCacheTable crawlinfocachetable, lIIlIIlIIIllIlIIl crawldataform)
+    private static void dnSetcrawlDataForm(Crawler_CrawlInfoCacheTable crawlinfocachetable, CrawlDataForm crawldataform)
     {
         if(crawlinfocachetable.dnStateManager == null)
         {

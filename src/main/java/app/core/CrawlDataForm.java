@@ -2,6 +2,6 @@ package app.core;
 
 import java.io.Serializable;
 
-public class lIIlIIlIIIllIlIIl implements Serializable {
+public class CrawlDataForm implements Serializable {
     private static final long serialVersionUID = 1L;
 }
