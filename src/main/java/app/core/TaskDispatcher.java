@@ -65,7 +65,7 @@ public abstract class TaskDispatcher
   }
 
   private void dispatchGet(TaskMessage msg) {
-    Object obj = null;
+    Map obj = null;
     try {
       obj = (Map)msg.getBody();
     } catch (Exception e) {
@@ -82,8 +82,8 @@ public abstract class TaskDispatcher
     if ((headers != null) && (!headers.isEmpty())) {
       tr.setHeaders(headers);
     }
-    if ((obj != null) && (!((Map)obj).isEmpty())) {
-      tr.setParams((Map)obj);
+    if ((obj != null) && (!obj.isEmpty())) {
+      tr.setParams(obj);
     }
     store.addGetTask(tr);
   }
@@ -113,7 +113,7 @@ public abstract class TaskDispatcher
   public void dispatchToListeners(TaskMessage msg)
   {
     if (this.listeners.containsKey(msg.getTopic())) {
-      for (final ParamReader listener : (List<ParamReader>)this.listeners.get(msg.getTopic()))
+      for (final ParamReader listener : this.listeners.get(msg.getTopic()))
         listener.onMessage(msg);
     }
     else
@@ -127,15 +127,15 @@ public abstract class TaskDispatcher
 
   public void addListener(String type, ParamReader listener) {
     if (!this.listeners.containsKey(type))
-      this.listeners.put(type, new ArrayList());
-    if (!((List)this.listeners.get(type)).contains(listener)) {
-      ((List)this.listeners.get(type)).add(listener);
+      this.listeners.put(type, new ArrayList<ParamReader>());
+    if (!this.listeners.get(type).contains(listener)) {
+      this.listeners.get(type).add(listener);
     }
   }
 
   public void removeListener(String type, ParamReader listener) {
-    if ((this.listeners.containsKey(type)) && (((List)this.listeners.get(type)).contains(listener)))
-      ((List)this.listeners.get(type)).remove(listener);
+    if ((this.listeners.containsKey(type)) && (this.listeners.get(type).contains(listener)))
+      this.listeners.get(type).remove(listener);
   }
 
   protected Class<?> loadClassByName(String type)
