@@ -50,8 +50,7 @@ public class JdoQueueTaskStore implements QueueTaskStore {
         List<QueueTask> tasks = null;
         synchronized (queueKeyInterner.intern(queueKey)) {
             String query = "select from " + QueueTaskTable.class.getName() + " where queueKey==" + toStringLiteral(queueKey);
-            PersistenceSession persistenceSession = null;
-            persistenceSession = PersistenceService.getInstance().openSession(daoContext.getQueueTaskDao().getPersistenceName());
+            PersistenceSession persistenceSession = PersistenceService.getInstance().openSession(daoContext.getQueueTaskDao().getPersistenceName());
             PersistenceManager pm = persistenceSession.getManager();
             try {
                 javax.jdo.FetchGroup taskFetch
@@ -59,7 +58,7 @@ public class JdoQueueTaskStore implements QueueTaskStore {
                 taskFetch.addMember("queueTask");
                 pm.getFetchPlan().addGroup("serializedField");
                 List<QueueTaskTable> list = daoContext.getQueueTaskDao().fetchByQuery(pm, query, 0, batchSize);
-                if (list != null && !list.isEmpty() && list.size() > 0) {
+                if (list != null && !list.isEmpty()) {
                     tasks = new ArrayList<>();
                     for (QueueTaskTable table : list) {
                         tasks.add(table.getQueueTask());
