@@ -108,7 +108,7 @@ public class SystemConfigService implements ConfigService {
             	map = new HashMap<String, String>();
             	for (Object obj : configList) {
             		SystemConfigTable config = (SystemConfigTable) obj;
-                	if (config!=null && config.getValue()!=null && config.getValue()!=null) {
+                	if (config!=null && config.getValue()!=null) {
                 		map.put(config.getName(), config.getValue().getValue());
                 	}
             	}
